@@ -57,9 +57,11 @@ public class Server implements CommandSender {
 		else if (w[1].equals("hit")) {
 			Entity fireball = null;
 			for (Entity e : p.getWorld().entities) if (e instanceof Fireball) fireball = e;
-			Event hit = new EntityDamageByEntityEvent(fireball, p);
-			if (fireball != null) callEvent(hit);
-			if (fireball != null && !hit.isCancelled()) System.out.println("[server] " + p.getName() + " is damaged by a fireball");
+			if (fireball != null) {
+				Event hit = new EntityDamageByEntityEvent(fireball, p);
+				callEvent(hit);
+				if (!hit.isCancelled()) System.out.println("[server] " + p.getName() + " is damaged by a fireball");
+			}
 		}
 		return true;
 	}

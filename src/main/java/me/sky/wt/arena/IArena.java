@@ -25,8 +25,9 @@ public class IArena extends Arena {
     @Override
     public void started() {
         YamlConfiguration spawns = Main.spawns.getConfig();
+        int count = spawns.getConfigurationSection(getName()).getKeys(false).size();
         for (int i = 0; i < getAllPlayers().size(); i++) {
-            String spawn = getName() + "." + (i % spawns.getConfigurationSection(getName()).getKeys(false).size()) + ".";
+            String spawn = getName() + "." + (i % count) + ".";
             Location location = new Location(getBoundaries().getWorld(), spawns.getDouble(spawn + "x"), spawns.getDouble(spawn + "y"), spawns.getDouble(spawn + "z"));
             giveTank(Bukkit.getPlayer(getAllPlayers().get(i)), location);
         }
