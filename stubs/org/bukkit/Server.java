@@ -40,7 +40,7 @@ public class Server implements CommandSender {
 		return server;
 	}
 
-	// one console line; false once the plug-in is stopped
+	// false once the plug-in is stopped
 	public boolean console(String line) {
 		String[] w = line.split(" ");
 		Human p = players.get(w[0]);

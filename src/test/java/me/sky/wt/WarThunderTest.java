@@ -9,6 +9,7 @@ import com.comze_instancelabs.minigamesapi.Arena;
 
 import me.sky.wt.arena.IArena;
 import me.sky.wt.main.Main;
+import me.sky.wt.utils.missiles.*;
 import me.sky.wt.utils.tanks.*;
 
 import org.bukkit.Bukkit;
@@ -83,7 +84,8 @@ public class WarThunderTest {
 		assertEquals("Data: {}\n", file("PlayerConfig.yml"));
 		assertEquals("[Anna] §a§lSikeressen kiválasztottad a tankot!\n", run("Anna click 13", "Anna click 15"));
 		run("Anna npc 3", "Anna click 11");
-		assertTrue(file("PlayerConfig.yml").contains("Anna: {TankType: T1, MissileType: Normal}"));
+		new me.sky.wt.utils.playerconfig.GamePlayer(Bukkit.getPlayer("Bela")).setMissileType("X");
+		assertTrue(file("PlayerConfig.yml").contains("Anna: {TankType: T1, MissileType: Normal}\n  Bela: {TankType: T1, MissileType: X}"));
 	}
 
 	@Test
@@ -112,7 +114,9 @@ public class WarThunderTest {
 	@Test
 	public void hits() throws Exception {
 		run("/warthunder start desert", "Anna interact");
+		int shot = MissileManager.getInstance().missileShot.size();
 		assertEquals("", run("Bela hit"));
+		assertEquals(shot - 1, MissileManager.getInstance().missileShot.size());
 		assertEquals(1700, tank("Bela").getHealth());
 		int particles = server.particles;
 		assertTrue(run("tick 120", "Anna interact", "Cili hit").contains("Cili is damaged"));

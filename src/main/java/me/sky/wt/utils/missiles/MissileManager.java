@@ -38,6 +38,7 @@ public class MissileManager {
         for(Missile missile : missileShot){
             if(missile.getEntity().equals(entity)){
                 missile.remove();
+                missileShot.remove(missile);
                 return;
             }
 

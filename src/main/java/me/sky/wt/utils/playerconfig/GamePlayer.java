@@ -66,6 +66,7 @@ public class GamePlayer {
 	}
 	
 	public void setMissileType(String s) {
+		getMissileType();
 		Main.player_config.getConfig().getConfigurationSection("Data." + player.getName()).set("MissileType", s);
 		Main.player_config.saveConfig();
 	}
