@@ -24,8 +24,7 @@ public class GamePlayer {
 		if(Main.player_config.getConfig().getConfigurationSection("Data").contains(player.getName()))
 		{
 			String type = Main.player_config.getConfig().getConfigurationSection("Data." + player.getName()).getString("TankType");
-			TankType tankType = VehiclesMain.tankTypefromString(type);
-			return tankType;
+			return VehiclesMain.tankTypefromString(type);
 		}
 		else
 		{
@@ -53,8 +52,7 @@ public class GamePlayer {
 	public String getMissileType() {
 		if(Main.player_config.getConfig().getConfigurationSection("Data").contains(player.getName()))
 		{
-			String s = Main.player_config.getConfig().getConfigurationSection("Data." + player.getName()).getString("MissileType");
-			return s;
+			return Main.player_config.getConfig().getConfigurationSection("Data." + player.getName()).getString("MissileType");
 		}
 		else
 		{
