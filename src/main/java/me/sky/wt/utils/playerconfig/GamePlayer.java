@@ -63,9 +63,9 @@ public class GamePlayer {
 		}
 	}
 	
-	public void setMissileType(String s) {
+	public void setMissileType(String missileType) {
 		getMissileType();
-		Main.player_config.getConfig().getConfigurationSection("Data." + player.getName()).set("MissileType", s);
+		Main.player_config.getConfig().getConfigurationSection("Data." + player.getName()).set("MissileType", missileType);
 		Main.player_config.saveConfig();
 	}
 }

@@ -34,8 +34,8 @@ public class Tank {
 		this.health = health;
 	}
 	
-	public void decreaseHealth(int i) {
-		health = health - i;
+	public void decreaseHealth(int damage) {
+		health = health - damage;
 		if(health <= 0)
 		{
 			for(Arena arena : Main.api.getPluginInstance(Main.plugin).getArenas())

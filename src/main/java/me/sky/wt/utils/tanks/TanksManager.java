@@ -17,11 +17,11 @@ public class TanksManager {
 	public void removePlayer(Player player) {
 		if(playerTankList != null)
 		{
-			for(Tank p : playerTankList)
+			for(Tank tank : playerTankList)
 			{
-				if(p.getPlayer().equals(player))
+				if(tank.getPlayer().equals(player))
 				{
-					playerTankList.remove(p);
+					playerTankList.remove(tank);
 					// stop iterating after removal to avoid ConcurrentModificationException
 					return;
 				}
